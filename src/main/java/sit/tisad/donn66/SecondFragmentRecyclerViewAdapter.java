@@ -38,10 +38,9 @@ public class SecondFragmentRecyclerViewAdapter extends RecyclerView.Adapter<Seco
 
     public SecondFragmentRecyclerViewAdapter(Context context, List<InnerObject> mMods) {
         this.mModsList = mMods;
-        // A null selected flag would throw here, because comparing the Boolean to true unboxes it.
-        // Only items flagged true are shown.
+        // Only items flagged true are shown. A null flag counts as not selected.
         for (InnerObject innerObject : mMods) {
-            if (innerObject.getValueSelected() == true)
+            if (innerObject.getValueSelected() != null && innerObject.getValueSelected() == true)
                 mSelectedMods.add(innerObject);
         }
         this.context = context;
@@ -63,7 +62,7 @@ public class SecondFragmentRecyclerViewAdapter extends RecyclerView.Adapter<Seco
     public void updateThisList(List<InnerObject> items) {
         mSelectedMods.clear();
         for (InnerObject innerObject : items) {
-            if (innerObject.getValueSelected() == true)
+            if (innerObject.getValueSelected() != null && innerObject.getValueSelected() == true)
                 mSelectedMods.add(innerObject);
         }
         notifyDataSetChanged();

@@ -1,0 +1,44 @@
+package sit.tisad.donn66;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start, not a test (surefire's default includes leave it out): `mvn -q test -Dtest=Start`
+ * starts the launcher activity as the launcher does, lets the splash run to its end and prints the
+ * activity then in front with its visible texts.
+ */
+public class Start extends AppTest {
+
+    @Test
+    public void start() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name;
+        Activity splash = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().get();
+        System.out.println("Started " + launcher);
+        waitFor(splash::isFinishing);
+        Activity front = followStart(splash);
+        System.out.println("In front: " + front.getClass().getName());
+        printTexts(front.getWindow().getDecorView());
+    }
+
+    private static void printTexts(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store's
+// billing service; see README.md. Only the members this app calls.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

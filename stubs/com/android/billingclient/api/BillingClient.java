@@ -1,0 +1,110 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store's
+// billing service; see README.md. Only the members this app calls.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Answers at once, on the caller's thread, from a store that holds nothing and lists nothing: only
+ * a test's own call fills HELD (purchases held), LISTED (product id to price) or approveNextPurchase.
+ */
+public class BillingClient {
+    public static final List<Purchase> HELD = new ArrayList<>();
+    public static final Map<String, String> LISTED = new HashMap<>();
+    public static boolean approveNextPurchase = false;
+
+    private final String packageName;
+    private final PurchasesUpdatedListener listener;
+
+    private BillingClient(String packageName, PurchasesUpdatedListener listener) {
+        this.packageName = packageName;
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context.getPackageName());
+    }
+
+    public void startConnection(BillingClientStateListener stateListener) {
+        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+    }
+
+    public void endConnection() {
+    }
+
+    public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
+        responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), new ArrayList<>(HELD));
+    }
+
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+        List<SkuDetails> details = new ArrayList<>();
+        for (String sku : params.skus) {
+            if (LISTED.containsKey(sku)) {
+                details.add(new SkuDetails(sku, LISTED.get(sku)));
+            }
+        }
+        responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!approveNextPurchase) {
+            BillingResult canceled = new BillingResult(BillingResponseCode.USER_CANCELED);
+            listener.onPurchasesUpdated(canceled, null);
+            return canceled;
+        }
+        approveNextPurchase = false;
+        Purchase purchase = new Purchase(packageName, Purchase.PurchaseState.PURCHASED,
+                "token-" + params.skuDetails.getSku() + "-" + (HELD.size() + 1));
+        HELD.add(purchase);
+        List<Purchase> purchases = new ArrayList<>();
+        purchases.add(purchase);
+        listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), purchases);
+        return new BillingResult(BillingResponseCode.OK);
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        for (Purchase purchase : HELD) {
+            if (purchase.getPurchaseToken().equals(params.purchaseToken)) {
+                purchase.acknowledged = true;
+            }
+        }
+        responseListener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK));
+    }
+
+    public static final class Builder {
+        private final String packageName;
+        private PurchasesUpdatedListener listener;
+
+        Builder(String packageName) {
+            this.packageName = packageName;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(packageName, listener);
+        }
+    }
+
+    public static final class BillingResponseCode {
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+    }
+
+    public static final class SkuType {
+        public static final String SUBS = "subs";
+    }
+}
