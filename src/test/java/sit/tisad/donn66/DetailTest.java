@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppComponentFactory;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,6 +55,8 @@ public class DetailTest extends AppTest {
         FullFragment detail = openDetail(main, 0);
         assertEquals(mod.getTitle(), ((TextView) main.findViewById(R.id.tvTitleFull)).getText().toString());
         assertEquals(mod.getDescription(), ((TextView) main.findViewById(R.id.tvDescriptionFull)).getText().toString());
+        assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
 
         main.findViewById(R.id.ivBtnLike).performClick();
         assertTrue(storedMods().get(0).getValueSelected());
