@@ -56,6 +56,15 @@ public abstract class AppTest {
         fail("condition not reached in 10 s");
     }
 
+    /** Starts this package's MAIN/LAUNCHER activity, found through the package manager as the launcher does. */
+    static Activity startLauncher() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name;
+        return Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().get();
+    }
+
     /** Starts the activity that the given one started last, as Android would. */
     static Activity followStart(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();

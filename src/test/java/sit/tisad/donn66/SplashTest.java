@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.app.Activity;
 import android.widget.ImageView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class SplashTest extends AppTest {
 
-    private wardrobe launch() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
-        assertEquals(wardrobe.class.getName(), launcher.activityInfo.name);
-        wardrobe splash = Robolectric.buildActivity(wardrobe.class, main).setup().get();
+    private Activity launch() throws Exception {
+        Activity splash = startLauncher();
+        assertEquals(wardrobe.class, splash.getClass());
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertTrue(shows((ImageView) splash.findViewById(R.id.ivSplashDots), R.drawable.ic_icdot3));
         assertTrue(splash.isFinishing());

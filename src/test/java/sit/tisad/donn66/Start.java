@@ -1,14 +1,11 @@
 package sit.tisad.donn66;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start, not a test (surefire's default includes leave it out): `mvn -q test -Dtest=Start`
@@ -19,12 +16,8 @@ public class Start extends AppTest {
 
     @Test
     public void start() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0).get(0).activityInfo.name;
-        Activity splash = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().get();
-        System.out.println("Started " + launcher);
+        Activity splash = startLauncher();
+        System.out.println("Started " + splash.getClass().getName());
         waitFor(splash::isFinishing);
         Activity front = followStart(splash);
         System.out.println("In front: " + front.getClass().getName());
