@@ -56,10 +56,11 @@ public class SecondFragmentRecyclerViewAdapter extends RecyclerView.Adapter<Seco
 
 
     /**
-     * Rebuilds the shown rows from the items passed in. mModsList is not replaced, so later taps
-     * still write into the list given to the constructor.
+     * Rebuilds the shown rows from the items passed in, which become mModsList, so later taps
+     * write into the list just loaded.
      */
     public void updateThisList(List<InnerObject> items) {
+        mModsList = items;
         mSelectedMods.clear();
         for (InnerObject innerObject : items) {
             if (innerObject.getValueSelected() != null && innerObject.getValueSelected() == true)
