@@ -11,24 +11,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Answers at once, on the caller's thread, from a store that holds nothing and lists nothing: only
- * a test's own call fills HELD (purchases held), LISTED (product id to price) or approveNextPurchase.
+ * Answers at once, on the caller's thread, from a store that holds nothing and lists nothing, and
+ * sells nothing: a purchase flow always ends cancelled. The store's records, HELD (purchases held)
+ * and LISTED (product id to price), are package-private and stay empty here.
  */
 public class BillingClient {
-    public static final List<Purchase> HELD = new ArrayList<>();
-    public static final Map<String, String> LISTED = new HashMap<>();
-    public static boolean approveNextPurchase = false;
+    static final List<Purchase> HELD = new ArrayList<>();
+    static final Map<String, String> LISTED = new HashMap<>();
 
-    private final String packageName;
-    private final PurchasesUpdatedListener listener;
+    final PurchasesUpdatedListener listener;
 
-    private BillingClient(String packageName, PurchasesUpdatedListener listener) {
-        this.packageName = packageName;
+    private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder(context.getPackageName());
+        return new Builder();
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
@@ -53,19 +51,9 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!approveNextPurchase) {
-            BillingResult canceled = new BillingResult(BillingResponseCode.USER_CANCELED);
-            listener.onPurchasesUpdated(canceled, null);
-            return canceled;
-        }
-        approveNextPurchase = false;
-        Purchase purchase = new Purchase(packageName, Purchase.PurchaseState.PURCHASED,
-                "token-" + params.skuDetails.getSku() + "-" + (HELD.size() + 1));
-        HELD.add(purchase);
-        List<Purchase> purchases = new ArrayList<>();
-        purchases.add(purchase);
-        listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), purchases);
-        return new BillingResult(BillingResponseCode.OK);
+        BillingResult canceled = new BillingResult(BillingResponseCode.USER_CANCELED);
+        listener.onPurchasesUpdated(canceled, null);
+        return canceled;
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
@@ -78,12 +66,7 @@ public class BillingClient {
     }
 
     public static final class Builder {
-        private final String packageName;
         private PurchasesUpdatedListener listener;
-
-        Builder(String packageName) {
-            this.packageName = packageName;
-        }
 
         public Builder enablePendingPurchases() {
             return this;
@@ -95,7 +78,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(packageName, listener);
+            return new BillingClient(listener);
         }
     }
 

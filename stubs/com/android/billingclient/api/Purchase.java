@@ -8,7 +8,7 @@ public class Purchase {
     private final String purchaseToken;
     boolean acknowledged = false;
 
-    public Purchase(String packageName, int purchaseState, String purchaseToken) {
+    Purchase(String packageName, int purchaseState, String purchaseToken) {
         this.packageName = packageName;
         this.purchaseState = purchaseState;
         this.purchaseToken = purchaseToken;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.FakeStore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -34,9 +34,7 @@ public abstract class AppTest {
 
     @Before
     public void resetState() throws Exception {
-        BillingClient.HELD.clear();
-        BillingClient.LISTED.clear();
-        BillingClient.approveNextPurchase = false;
+        FakeStore.reset();
         Field instance = PrefsSingleton.class.getDeclaredField("newSharedPrefsSingleton");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.FakeStore;
 import com.android.billingclient.api.Purchase;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class PaywallTest extends AppTest {
 
     @Test
     public void storePriceReplacesPlaceholderAndApprovedPurchaseOpensMods() throws Exception {
-        BillingClient.LISTED.put("mine_proj", "€ 4.49");
+        FakeStore.list("mine_proj", "€ 4.49");
         turquoise paywall = Robolectric.buildActivity(turquoise.class).setup().get();
 
         assertEquals(paywall.getString(R.string.bpTitle).replace("$ 31.99", "€ 4.49"), text(paywall, R.id.scrtlTitle));
@@ -36,9 +36,9 @@ public class PaywallTest extends AppTest {
         paywall.findViewById(R.id.startPr).performClick();
         assertEquals(paywall.getString(R.string.fprv), shadowOf(paywall).getNextStartedActivity().getDataString());
 
-        BillingClient.approveNextPurchase = true;
         paywall.findViewById(R.id.flMainContainer).performClick();
-        Purchase bought = BillingClient.HELD.get(0);
+        FakeStore.completePurchase(paywall.getCarpeBill(), "sit.tisad.donn66");
+        Purchase bought = FakeStore.held().get(0);
         assertEquals("sit.tisad.donn66", bought.getPackageName());
         assertTrue(bought.isAcknowledged());
         assertEquals(clothes.class, followStart(paywall).getClass());
@@ -47,10 +47,10 @@ public class PaywallTest extends AppTest {
 
     @Test
     public void cancelledPurchaseStaysOnPaywall() {
-        BillingClient.LISTED.put("mine_proj", "€ 4.49");
+        FakeStore.list("mine_proj", "€ 4.49");
         turquoise paywall = Robolectric.buildActivity(turquoise.class).setup().get();
         paywall.findViewById(R.id.flMainContainer).performClick();
-        assertTrue(BillingClient.HELD.isEmpty());
+        assertTrue(FakeStore.held().isEmpty());
         assertNull(shadowOf(paywall).getNextStartedActivity());
         assertFalse(paywall.isFinishing());
     }
@@ -67,7 +67,7 @@ public class PaywallTest extends AppTest {
 
     @Test
     public void heldSubscriptionOpensModsAtOnce() throws Exception {
-        BillingClient.HELD.add(new Purchase("sit.tisad.donn66", Purchase.PurchaseState.PURCHASED, "t1"));
+        FakeStore.hold("sit.tisad.donn66");
         turquoise paywall = Robolectric.buildActivity(turquoise.class).setup().get();
         Intent next = shadowOf(paywall).getNextStartedActivity();
         assertEquals(clothes.class.getName(), next.getComponent().getClassName());

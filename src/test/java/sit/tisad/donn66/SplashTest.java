@@ -7,8 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.FakeStore;
 
 import org.junit.Test;
 
@@ -30,13 +29,13 @@ public class SplashTest extends AppTest {
 
     @Test
     public void heldPurchaseOfThisPackageOpensMods() throws Exception {
-        BillingClient.HELD.add(new Purchase("sit.tisad.donn66", Purchase.PurchaseState.PURCHASED, "t1"));
+        FakeStore.hold("sit.tisad.donn66");
         assertEquals(clothes.class, followStart(launch()).getClass());
     }
 
     @Test
     public void purchaseOfAnotherPackageStillOpensPaywall() throws Exception {
-        BillingClient.HELD.add(new Purchase("other.app", Purchase.PurchaseState.PURCHASED, "t1"));
+        FakeStore.hold("other.app");
         assertEquals(turquoise.class, followStart(launch()).getClass());
     }
 }
