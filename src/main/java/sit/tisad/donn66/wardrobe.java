@@ -86,6 +86,7 @@ public class wardrobe extends AppCompatActivity implements BillingClientStateLis
                             }
 
                             billingClient.endConnection();
+                            myTimer.cancel();
                         }
 
                         myChecker++;
@@ -93,6 +94,13 @@ public class wardrobe extends AppCompatActivity implements BillingClientStateLis
                 });
             }
         }, 0, 30);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the last tick stops the timer, so no next screen is opened.
+        myTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -1,15 +1,19 @@
 package sit.tisad.donn66;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.android.billingclient.api.FakeStore;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SplashTest extends AppTest {
 
@@ -19,6 +23,9 @@ public class SplashTest extends AppTest {
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertTrue(shows((ImageView) splash.findViewById(R.id.ivSplashDots), R.drawable.ic_icdot3));
         assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(150);
+        assertTrue("the splash timer still posts ticks", shadowOf(Looper.getMainLooper()).isIdle());
         return splash;
     }
 
@@ -37,5 +44,15 @@ public class SplashTest extends AppTest {
     public void purchaseOfAnotherPackageStillOpensPaywall() throws Exception {
         FakeStore.hold("other.app");
         assertEquals(turquoise.class, followStart(launch()).getClass());
+    }
+
+    @Test
+    public void leavingSplashEarlyOpensNothing() throws Exception {
+        ActivityController<wardrobe> splash = Robolectric.buildActivity(wardrobe.class).setup();
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        splash.pause().stop().destroy();
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
     }
 }
