@@ -98,8 +98,10 @@ public class wardrobe extends AppCompatActivity implements BillingClientStateLis
 
     @Override
     protected void onDestroy() {
-        // Leaving before the last tick stops the timer, so no next screen is opened.
+        // Leaving before the last tick stops the timer, so no next screen is opened, and ends the
+        // billing connection, which otherwise is ended only at that tick.
         myTimer.cancel();
+        billingClient.endConnection();
         super.onDestroy();
     }
 
