@@ -81,10 +81,10 @@ public class FirstFragment extends Fragment {
     }
 
     private void updateList() {
-        String believeOrNot = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
+        String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
 
-        if (believeOrNot != null) {
-            modsFromJson = new Gson().fromJson(believeOrNot, dataType);
+        if (storedJson != null) {
+            modsFromJson = new Gson().fromJson(storedJson, dataType);
             firstRvAdapter.notifyDataSetChanged();
         }
     }

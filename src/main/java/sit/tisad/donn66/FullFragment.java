@@ -88,8 +88,8 @@ public class FullFragment extends Fragment {
         }
 
         // Precondition: DATA_JSON already holds a list with more than id entries.
-        String believeOrNot = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
-        myMods = new Gson().fromJson(String.valueOf(believeOrNot), dataType);
+        String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
+        myMods = new Gson().fromJson(String.valueOf(storedJson), dataType);
 
         InnerObject objectItem = myMods.get(id);
 
@@ -116,8 +116,8 @@ public class FullFragment extends Fragment {
 
                 // Re-reads the stored list on every tap, so that changes saved since this view
                 // opened survive when the whole list is written back.
-                String believeOrNot = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
-                myMods = new Gson().fromJson(String.valueOf(believeOrNot), dataType);
+                String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
+                myMods = new Gson().fromJson(String.valueOf(storedJson), dataType);
                 InnerObject objectItem = myMods.get(id);
 
                 if(objectItem.getValueSelected() != null && objectItem.getValueSelected()){

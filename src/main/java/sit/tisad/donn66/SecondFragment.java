@@ -33,13 +33,13 @@ public class SecondFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_second, container, false);
-        String believeOrNot = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
+        String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
 
         // With no stored data, a toast is shown and the adapter gets a null list.
-        if(believeOrNot==null){
+        if(storedJson==null){
             Toast.makeText(getContext(), "List is empty!", Toast.LENGTH_SHORT).show();
         }else {
-            modsFromJson = new Gson().fromJson(believeOrNot, dataType);
+            modsFromJson = new Gson().fromJson(storedJson, dataType);
         }
 
         rvSecond = view.findViewById(R.id.rvSecondList);
@@ -72,10 +72,10 @@ public class SecondFragment extends Fragment {
 
 
     private void updateList(){
-        String believeOrNot = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
+        String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
 
-        if(believeOrNot !=null){
-            modsFromJson = new Gson().fromJson(believeOrNot, dataType);
+        if(storedJson !=null){
+            modsFromJson = new Gson().fromJson(storedJson, dataType);
             secondRvAdapter.updateThisList(modsFromJson);
         }
     }
