@@ -89,7 +89,7 @@ public class FullFragment extends Fragment {
 
         // Precondition: DATA_JSON already holds a list with more than id entries.
         String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
-        myMods = new Gson().fromJson(String.valueOf(storedJson), dataType);
+        myMods = new Gson().fromJson(storedJson, dataType);
 
         InnerObject objectItem = myMods.get(id);
 
@@ -117,7 +117,7 @@ public class FullFragment extends Fragment {
                 // Re-reads the stored list on every tap, so that changes saved since this view
                 // opened survive when the whole list is written back.
                 String storedJson = PrefsSingleton.getInstance().readString(GeneralNameSpace.DATA_JSON.name());
-                myMods = new Gson().fromJson(String.valueOf(storedJson), dataType);
+                myMods = new Gson().fromJson(storedJson, dataType);
                 InnerObject objectItem = myMods.get(id);
 
                 if(objectItem.getValueSelected() != null && objectItem.getValueSelected()){
@@ -213,8 +213,7 @@ public class FullFragment extends Fragment {
         ivBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Boolean statTimer = myNewTimer != null;
-                if(statTimer){
+                if(myNewTimer != null){
                     System.out.println("NE NULL");
                     // Stops the countdown so it does not update views after this screen is popped.
                     myNewTimer.cancel();
@@ -257,8 +256,7 @@ public class FullFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CancelTimer event) {
-        Boolean statTimer = myNewTimer != null;
-        if(statTimer) {
+        if(myNewTimer != null) {
             myNewTimer.cancel();
         }else {
             System.out.println("TIMER NULL");
@@ -342,8 +340,7 @@ public class FullFragment extends Fragment {
     public void onStart() {
         super.onStart();
         System.out.println("onStart");
-        Boolean statTimer = myNewTimer != null;
-        if(statTimer) {
+        if(myNewTimer != null) {
             System.out.println("TIMER NE NULL");
         }else {
             System.out.println("TIMER NULL");
