@@ -29,8 +29,7 @@ public class clothes extends AppCompatActivity {
         ivModsMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FirstFragment firstFragment = new FirstFragment();
-                addMyFragment(firstFragment);
+                addMyFragment(new FirstFragment());
                 ivModsMenu.setImageDrawable(getDrawable(R.drawable.ic_mods_checked));
                 ivFavMenu.setImageDrawable(getDrawable(R.drawable.ic_ic_favor_unchecked));
             }
@@ -39,8 +38,7 @@ public class clothes extends AppCompatActivity {
         ivFavMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SecondFragment secondFragment = new SecondFragment();
-                addMyFragment(secondFragment);
+                addMyFragment(new SecondFragment());
                 ivModsMenu.setImageDrawable(getDrawable(R.drawable.ic_mods_unchecked));
                 ivFavMenu.setImageDrawable(getDrawable(R.drawable.ic_ic_favor_checked));
             }
